@@ -1,0 +1,48 @@
+package com.nordenex.signature.util;
+
+import cfca.sadk.seal.base.bean.sign.RevokeResultInfo;
+import cfca.sadk.seal.base.exception.SealException;
+import cfca.sadk.seal.util.RevokeUtil;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class RevokeSignatureDemo {
+
+	/**
+	 * Only the last-signature demo runs. Failures are printed and not rethrown.
+	 */
+	public static void main(String[] args) {
+		RevokeSignatureDemo demo = new RevokeSignatureDemo();
+		try {
+			demo.removeLastSignatureDemo();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	
+	/**
+	 * Strips every signature from the PDF. Nothing in main calls this method.
+	 */
+	public void removeAllSignatureDemo() throws SealException, IOException {
+		//待撤销PDF文件
+		String srcFilePath = "D:/123.pdf";
+		String destFilePath = "D:/123.pdf";
+		
+		RevokeResultInfo result = RevokeUtil.revokeAllSignature(new FileInputStream(srcFilePath), new FileOutputStream(destFilePath));
+		System.err.println(result.isRevoked());
+	}
+	
+	/**
+	 * Removes only the most recent signature. isRevoked is printed to stderr.
+	 */
+	public void removeLastSignatureDemo() throws SealException, IOException {
+		//待撤销PDF文件
+		String srcFilePath = "D:/123.pdf";
+		String destFilePath = "D:/123.pdf";
+		
+		RevokeResultInfo result = RevokeUtil.revokeLastSignature(new FileInputStream(srcFilePath), new FileOutputStream(destFilePath));
+		System.err.println(result.isRevoked());
+	}
+}
