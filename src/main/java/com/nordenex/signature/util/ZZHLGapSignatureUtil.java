@@ -56,8 +56,8 @@ public class ZZHLGapSignatureUtil {
     	byte[] stamperSrc = new Base64().decode(batchSignatureDto.getSealImage());
     	String src = batchSignatureDto.getSrc();
        	String filePath  = src.substring(0, src.lastIndexOf("."))+"min.pdf";   
-       	float coordinateTransverse = batchSignatureDto.getCoordinateTransverse();
-       	float coordinateLongitudinal = batchSignatureDto.getCoordinateLongitudinal();
+       	float coordinateTransverse = batchSignatureDto.getCoordinateTransverse().floatValue();
+       	float coordinateLongitudinal = batchSignatureDto.getCoordinateLongitudinal().floatValue();
     	
      	GraphicAppearance appearance = new GraphicAppearance();
 		appearance.setStartPageNum(-1);
