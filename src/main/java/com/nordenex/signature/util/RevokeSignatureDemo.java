@@ -3,8 +3,9 @@ package com.nordenex.signature.util;
 import cfca.sadk.seal.base.bean.sign.RevokeResultInfo;
 import cfca.sadk.seal.base.exception.SealException;
 import cfca.sadk.seal.util.RevokeUtil;
+import cfca.sadk.system.FileHelper;
 
-import java.io.FileInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -30,7 +31,7 @@ public class RevokeSignatureDemo {
 		String srcFilePath = "D:/123.pdf";
 		String destFilePath = "D:/123.pdf";
 		
-		RevokeResultInfo result = RevokeUtil.revokeAllSignature(new FileInputStream(srcFilePath), new FileOutputStream(destFilePath));
+		RevokeResultInfo result = RevokeUtil.revokeAllSignature(new ByteArrayInputStream(FileHelper.read(srcFilePath)), new FileOutputStream(destFilePath));
 		System.err.println(result.isRevoked());
 	}
 	
@@ -42,7 +43,7 @@ public class RevokeSignatureDemo {
 		String srcFilePath = "D:/123.pdf";
 		String destFilePath = "D:/123.pdf";
 		
-		RevokeResultInfo result = RevokeUtil.revokeLastSignature(new FileInputStream(srcFilePath), new FileOutputStream(destFilePath));
+		RevokeResultInfo result = RevokeUtil.revokeLastSignature(new ByteArrayInputStream(FileHelper.read(srcFilePath)), new FileOutputStream(destFilePath));
 		System.err.println(result.isRevoked());
 	}
 }
