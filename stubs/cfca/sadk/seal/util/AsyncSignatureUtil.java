@@ -72,10 +72,9 @@ public class AsyncSignatureUtil {
     }
 
     /** One seal per appearance, each on its own page, under one signature named by the first appearance. */
-    public static SealResultInfo signCoordinates(InputStream in, OutputStream out, List<AbstractAppearance> appearances,
+    public static SealResultInfo signCoordinates(InputStream in, OutputStream out, final List<AbstractAppearance> appearances,
             SignInfoConfig config) throws SealException, IOException {
-        try {
-            byte[] pdf = VerifyUtil.readAll(in);
+        return sign(in, out, appearances.get(0), config, doc -> {
             List<Stamp> stamps = new ArrayList<Stamp>();
             for (AbstractAppearance appearance : appearances) {
                 BufferedImage image = image(appearance);
@@ -86,10 +85,8 @@ public class AsyncSignatureUtil {
                 float y = appearance.isCenterCoordinate() ? rect.getY() - height / 2 : rect.getY();
                 stamps.add(new Stamp(appearance.getPageNum(), image, x, y, width, height, appearance.getTransparency()));
             }
-            return sign(pdf, out, appearances.get(0), config, stamps);
-        } finally {
-            out.close();
-        }
+            return stamps;
+        });
     }
 
     /**
@@ -97,70 +94,50 @@ public class AsyncSignatureUtil {
      * (-1 for the first and the last page), each strip at the right edge of its page, at the
      * rectangle's height; one signature.
      */
-    public static SealResultInfo signCrossPage(InputStream in, OutputStream out, AbstractAppearance appearance,
+    public static SealResultInfo signCrossPage(InputStream in, OutputStream out, final AbstractAppearance appearance,
             SignInfoConfig config) throws SealException, IOException {
-        try {
-            byte[] pdf = VerifyUtil.readAll(in);
+        return sign(in, out, appearance, config, doc -> {
             BufferedImage image = image(appearance);
-            List<Stamp> stamps = new ArrayList<Stamp>();
-            PDDocument doc = load(pdf);
-            try {
-                List<?> pages = doc.getDocumentCatalog().getAllPages();
-                int first = appearance.getStartPageNum() == -1 ? 1 : appearance.getStartPageNum();
-                int last = appearance.getEndPageNum() == -1 ? pages.size() : appearance.getEndPageNum();
-                int count = last - first + 1;
-                if (first < 1 || count < 1 || last > pages.size()) {
-                    throw new SealException("no pages " + first + " to " + last + " in a document of " + pages.size());
-                }
-                Rectangle rect = appearance.getRectangle();
-                float stripWidth = rect.getWidth() / count;
-                for (int i = 0; i < count; i++) {
-                    int from = image.getWidth() * i / count;
-                    int to = image.getWidth() * (i + 1) / count;
-                    float pageWidth = ((PDPage) pages.get(first - 1 + i)).findMediaBox().getWidth();
-                    stamps.add(new Stamp(first + i, image.getSubimage(from, 0, to - from, image.getHeight()),
-                            pageWidth - stripWidth, rect.getY(), stripWidth, rect.getHeight(), appearance.getTransparency()));
-                }
-            } finally {
-                doc.close();
+            List<?> pages = doc.getDocumentCatalog().getAllPages();
+            int first = appearance.getStartPageNum() == -1 ? 1 : appearance.getStartPageNum();
+            int last = appearance.getEndPageNum() == -1 ? pages.size() : appearance.getEndPageNum();
+            int count = last - first + 1;
+            if (first < 1 || count < 1 || last > pages.size()) {
+                throw new SealException("no pages " + first + " to " + last + " in a document of " + pages.size());
             }
-            return sign(pdf, out, appearance, config, stamps);
-        } finally {
-            out.close();
-        }
+            Rectangle rect = appearance.getRectangle();
+            float stripWidth = rect.getWidth() / count;
+            List<Stamp> stamps = new ArrayList<Stamp>();
+            for (int i = 0; i < count; i++) {
+                int from = image.getWidth() * i / count;
+                int to = image.getWidth() * (i + 1) / count;
+                float pageWidth = ((PDPage) pages.get(first - 1 + i)).findMediaBox().getWidth();
+                stamps.add(new Stamp(first + i, image.getSubimage(from, 0, to - from, image.getHeight()),
+                        pageWidth - stripWidth, rect.getY(), stripWidth, rect.getHeight(), appearance.getTransparency()));
+            }
+            return stamps;
+        });
     }
 
     /**
      * The seal centred where the keyword stands in the page text, on the appearance's page or, for
      * page 0, on the first page that holds it. The flag is accepted and changes nothing.
      */
-    public static SealResultInfo signKeyword(InputStream in, OutputStream out, AbstractAppearance appearance,
-            SignInfoConfig config, String keyword, boolean flag) throws SealException, IOException {
-        try {
-            byte[] pdf = VerifyUtil.readAll(in);
+    public static SealResultInfo signKeyword(InputStream in, OutputStream out, final AbstractAppearance appearance,
+            SignInfoConfig config, final String keyword, boolean flag) throws SealException, IOException {
+        return sign(in, out, appearance, config, doc -> {
             BufferedImage image = image(appearance);
-            Stamp stamp = null;
-            PDDocument doc = load(pdf);
-            try {
-                for (int page = 1; stamp == null && page <= doc.getNumberOfPages(); page++) {
-                    float[] centre = appearance.getPageNum() == 0 || appearance.getPageNum() == page
-                            ? findKeyword(doc, page, keyword) : null;
-                    if (centre != null) {
-                        Rectangle rect = appearance.getRectangle();
-                        stamp = new Stamp(page, image, centre[0] - rect.getWidth() / 2, centre[1] - rect.getHeight() / 2,
-                                rect.getWidth(), rect.getHeight(), appearance.getTransparency());
-                    }
+            for (int page = 1; page <= doc.getNumberOfPages(); page++) {
+                float[] centre = appearance.getPageNum() == 0 || appearance.getPageNum() == page
+                        ? findKeyword(doc, page, keyword) : null;
+                if (centre != null) {
+                    Rectangle rect = appearance.getRectangle();
+                    return Collections.singletonList(new Stamp(page, image, centre[0] - rect.getWidth() / 2,
+                            centre[1] - rect.getHeight() / 2, rect.getWidth(), rect.getHeight(), appearance.getTransparency()));
                 }
-            } finally {
-                doc.close();
             }
-            if (stamp == null) {
-                throw new SealException("keyword not found in the document: " + keyword);
-            }
-            return sign(pdf, out, appearance, config, Collections.singletonList(stamp));
-        } finally {
-            out.close();
-        }
+            throw new SealException("keyword not found in the document: " + keyword);
+        });
     }
 
     /** Writes the external PKCS#7 into the placeholder of the field named by the appearance. */
@@ -183,13 +160,21 @@ public class AsyncSignatureUtil {
         }
     }
 
-    private static SealResultInfo sign(byte[] pdf, OutputStream out, AbstractAppearance named, SignInfoConfig config,
-            List<Stamp> stamps) throws SealException, IOException {
+    /** Where the seals of one signature go, worked out on the loaded document. */
+    private interface Placement {
+        List<Stamp> place(PDDocument doc) throws SealException, IOException;
+    }
+
+    /** Draws the placed seals and adds one signature field, as one incremental update written to out. */
+    private static SealResultInfo sign(InputStream in, OutputStream out, AbstractAppearance named, SignInfoConfig config,
+            Placement placement) throws SealException, IOException {
         File file = File.createTempFile("seal", ".pdf");
         PDDocument doc = null;
         try {
+            byte[] pdf = VerifyUtil.readAll(in);
             Files.write(file.toPath(), pdf);
             doc = load(pdf);
+            List<Stamp> stamps = placement.place(doc);
             List<?> pages = doc.getDocumentCatalog().getAllPages();
             for (Stamp stamp : stamps) {
                 if (stamp.page < 1 || stamp.page > pages.size()) {
@@ -227,6 +212,7 @@ public class AsyncSignatureUtil {
             if (doc != null) {
                 doc.close();
             }
+            out.close();
             file.delete();
         }
     }
