@@ -96,14 +96,14 @@ public class SealFlowTest {
     @Test(expected = SealException.class)
     public void absentKeywordIsRefused() throws Exception {
         File pdf = SealTestSupport.pdf(folder.newFile("nokeyword.pdf"), "nothing to see");
-        new ZZHLKeywordsSignatureUtil().getSignatureHashCodeKeyword(keyword(pdf, new SigningApp("RSA", "K"), "Party A"), "RSA");
+        new ZZHLKeywordsSignatureUtil().getSignatureHashCodeKeyword(SealTestSupport.keywordDto(pdf, new SigningApp("RSA", "K"), "Party A"), "RSA");
     }
 
     @Test
     public void p7OverOtherBytesDoesNotVerify() throws Exception {
         File pdf = SealTestSupport.pdf(folder.newFile("mismatch.pdf"), "Party A");
         SigningApp app = new SigningApp("RSA", "Mismatch");
-        SigntureKeywordDto dto = keyword(pdf, app, "Party A");
+        SigntureKeywordDto dto = SealTestSupport.keywordDto(pdf, app, "Party A");
         HashCodeInfoVo hash = new ZZHLKeywordsSignatureUtil().getSignatureHashCodeKeyword(dto, "RSA");
         dto.setSignFieldName(hash.getSignFieldName());
         dto.setSignatureValue(app.sign(Base64.encodeBase64String(new byte[20])));
@@ -161,17 +161,6 @@ public class SealFlowTest {
         dto.setSealImage(Base64.encodeBase64String(SealTestSupport.seal("png")));
         dto.setSignFieldName(hash.getSignFieldName());
         dto.setSignatureValue(app.sign(hash.getHashCode()));
-        return dto;
-    }
-
-    private static SigntureKeywordDto keyword(File pdf, SigningApp app, String keyword) throws Exception {
-        SigntureKeywordDto dto = new SigntureKeywordDto();
-        dto.setSrc(pdf.getPath());
-        dto.setSealImage(Base64.encodeBase64String(SealTestSupport.seal("png")));
-        dto.setKeyword(keyword);
-        dto.setReason("reason");
-        dto.setLocation("here");
-        dto.setPubCert(app.getCertificate());
         return dto;
     }
 

@@ -62,16 +62,24 @@ final class SealTestSupport {
 
     /** Both steps of the keyword seal on the PDF, signed by the app; returns the verify result. */
     static boolean signKeyword(File pdf, SigningApp app, String mode, String keyword) throws Exception {
-        SigntureKeywordDto dto = new SigntureKeywordDto();
-        dto.setSrc(pdf.getPath());
-        dto.setSealImage(Base64.encodeBase64String(seal("png")));
-        dto.setKeyword(keyword);
-        dto.setPubCert(app.getCertificate());
+        SigntureKeywordDto dto = keywordDto(pdf, app, keyword);
         ZZHLKeywordsSignatureUtil util = new ZZHLKeywordsSignatureUtil();
         HashCodeInfoVo hash = util.getSignatureHashCodeKeyword(dto, mode);
         dto.setSignFieldName(hash.getSignFieldName());
         dto.setSignatureValue(app.sign(hash.getHashCode()));
         return util.synthesisSignatureKeyword(dto, mode);
+    }
+
+    /** Step 1 of the keyword seal: the PDF, a PNG seal, the keyword and the app's certificate. */
+    static SigntureKeywordDto keywordDto(File pdf, SigningApp app, String keyword) throws Exception {
+        SigntureKeywordDto dto = new SigntureKeywordDto();
+        dto.setSrc(pdf.getPath());
+        dto.setSealImage(Base64.encodeBase64String(seal("png")));
+        dto.setKeyword(keyword);
+        dto.setReason("reason");
+        dto.setLocation("here");
+        dto.setPubCert(app.getCertificate());
+        return dto;
     }
 
     static void write(File file, byte[] data) throws Exception {
