@@ -71,6 +71,7 @@ public class BJGXGetSignHash {
                     certificate = signatureORCodeDto.getPubCert();
                 } else {
                     System.out.println("SM2签章，公钥不能为空");
+                    throw new IllegalArgumentException("SM2签章，公钥不能为空");
                 }
             }
 
@@ -96,13 +97,15 @@ public class BJGXGetSignHash {
             CFCAP7Signer cfcaP7Signer = new CFCAP7Signer(cfcaSignInfo);
             cfcaSignInfo.setP7Signer(cfcaP7Signer);
             InputStream in = new FileInputStream(src);
-            OutputStream out = new FileOutputStream(filePath);
+            OutputStream out = null;
             SealResultInfo result = null;
             try {
+                out = new FileOutputStream(filePath);
                 result = AsyncSignatureUtil.createBlankSignature(in, out, graphicAppearance, cfcaSignInfo);
                 System.err.println(result.getSignStatus());
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             } finally {
                 if (out != null) {
                     out.flush();
@@ -167,9 +170,10 @@ public class BJGXGetSignHash {
 
             CFCAP7Signer cfcaP7Signer = new CFCAP7Signer(cfcaSignInfo);
             cfcaSignInfo.setP7Signer(cfcaP7Signer);
-            InputStream in = new FileInputStream(SRC);
-            OutputStream out = new FileOutputStream(filePath);
-            SealResultInfo result = AsyncSignatureUtil.createBlankSignature(in, out, graphicAppearance, cfcaSignInfo);
+            SealResultInfo result;
+            try (InputStream in = new FileInputStream(SRC); OutputStream out = new FileOutputStream(filePath)) {
+                result = AsyncSignatureUtil.createBlankSignature(in, out, graphicAppearance, cfcaSignInfo);
+            }
             byte[] hash = cfcaP7Signer.getHashValue();
             String signhash = cfca.sadk.util.Base64.toBase64String(hash);
 
@@ -220,9 +224,10 @@ public class BJGXGetSignHash {
 
             CFCAP7Signer cfcaP7Signer = new CFCAP7Signer(cfcaSignInfo);
             cfcaSignInfo.setP7Signer(cfcaP7Signer);
-            InputStream in = new FileInputStream(SRC);
-            OutputStream out = new FileOutputStream(filePath);
-            SealResultInfo result = AsyncSignatureUtil.createBlankSignature(in, out, graphicAppearance, cfcaSignInfo);
+            SealResultInfo result;
+            try (InputStream in = new FileInputStream(SRC); OutputStream out = new FileOutputStream(filePath)) {
+                result = AsyncSignatureUtil.createBlankSignature(in, out, graphicAppearance, cfcaSignInfo);
+            }
             byte[] hash = cfcaP7Signer.getHashValue();
             String signhash = cfca.sadk.util.Base64.toBase64String(hash);
 

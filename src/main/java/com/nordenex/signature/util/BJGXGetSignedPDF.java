@@ -15,10 +15,13 @@ import cfca.sadk.util.Base64;
 import com.nordenex.signature.dto.SignatureDto;
 import com.nordenex.signature.vo.SignatureVo;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.Security;
 
 public class BJGXGetSignedPDF {
@@ -50,7 +53,9 @@ public class BJGXGetSignedPDF {
 		String p7Sig = "MIIDzgYKKoEcz1UGAQQCAqCCA74wggO6AgEBMQ4wDAYIKoEcz1UBgxEFADAMBgoqgRzPVQYBBAIBoIICtjCCArIwggJWoAMCAQICCDMAAAAEVQQYMAwGCCqBHM9VAYN1BQAwYTELMAkGA1UEBhMCQ04xMDAuBgNVBAoMJ0NoaW5hIEZpbmFuY2lhbCBDZXJ0aWZpY2F0aW9uIEF1dGhvcml0eTEgMB4GA1UEAwwXQ0ZDQSBBQ1MgVEVTVCBTTTIgT0NBMzMwHhcNMjAwNDEwMDkxNTAxWhcNMjEwNDA5MDU0ODA3WjCBlzELMAkGA1UEBhMCQ04xFzAVBgNVBAoMDkNGQ0EgT0NBMzMgU00yMQ0wCwYDVQQLDARTREVHMRkwFwYDVQQLDBBPcmdhbml6YXRpb25hbC0yMUUwQwYDVQQDDDxTREVHQOazsOW3nuW4guS6muaYn+WhkeS4muaciemZkOWFrOWPuEBOOTEzMjEyMDM3NzY4NzMxNjc3QDUwWTATBgcqhkjOPQIBBggqgRzPVQGCLQNCAAQms3aUnWYUCy0+dz2DCD7hbpFt0UozvZtyZdDiHKwbO5Hrpg9GwwKLJLGmjInK8f/TOVVfu4ywTyKlW2/n8iyPo4G+MIG7MB8GA1UdIwQYMBaAFA5tLTMEjvAKbjz8tny1M/W6EXv4MAwGA1UdEwEB/wQCMAAwPAYDVR0fBDUwMzAxoC+gLYYraHR0cDovL3VjcmwuY2ZjYS5jb20uY24vT0NBMzMvU00yL2NybDgyLmNybDAOBgNVHQ8BAf8EBAMCBsAwHQYDVR0OBBYEFH5hDkTDz0Nl8NHVrIWj29LbSeQbMB0GA1UdJQQWMBQGCCsGAQUFBwMCBggrBgEFBQcDBDAMBggqgRzPVQGDdQUAA0gAMEUCIQDuWHF5vmavrueFPtSFgJXNsCvfWrFcis8uQyB1tFx+VwIgF+AiZcXS52LOnA2rU2S+oJLeOVSEb8ULIbQ0v3JdtM0xgdwwgdkCAQEwbTBhMQswCQYDVQQGEwJDTjEwMC4GA1UECgwnQ2hpbmEgRmluYW5jaWFsIENlcnRpZmljYXRpb24gQXV0aG9yaXR5MSAwHgYDVQQDDBdDRkNBIEFDUyBURVNUIFNNMiBPQ0EzMwIIMwAAAARVBBgwDAYIKoEcz1UBgxEFADANBgkqgRzPVQGCLQEFAARIMEYCIQC248vvsGRkIIS0IHQOHaLlovOXuZ4sz5eOL9e3YSSIKwIhALwQbcErc6ZpsP+/4aJKM1XU8FSyiCzcqY7JAMmdGvXc";
 		//组装签名器
 		AsynCFCASigner p7Signer = new AsynCFCASigner(Base64.decode(p7Sig), Mechanisms.M_SM3_SM2);
-		AsyncSignatureUtil.combineExternalP7Signature(new FileInputStream(filePath), new FileOutputStream(filePath_external), appearance, p7Signer);
+		try (FileInputStream in = new FileInputStream(filePath); FileOutputStream out = new FileOutputStream(filePath_external)) {
+			AsyncSignatureUtil.combineExternalP7Signature(in, out, appearance, p7Signer);
+		}
 		SealVerifyResult verifyResult = VerifyUtil.verify(FileHelper.read(filePath_external));
 		System.err.println(verifyResult.getVerifyResult());
 	}
@@ -101,14 +106,18 @@ public class BJGXGetSignedPDF {
 			p7Signer = new AsynCFCASigner(Base64.decode(p7Sig), Mechanisms.M_SM3_SM2);
 		}
 		FileInputStream fileInputStream = new FileInputStream(filePath);
-		FileOutputStream fileOutputStream = new FileOutputStream(FilePathExternal);
-		AsyncSignatureUtil.combineExternalP7Signature(fileInputStream,fileOutputStream, appearance, p7Signer);
-		if (fileInputStream!=null){
-			fileInputStream.close();
+		ByteArrayOutputStream fileOutputStream = new ByteArrayOutputStream();
+		try {
+			AsyncSignatureUtil.combineExternalP7Signature(fileInputStream,fileOutputStream, appearance, p7Signer);
+		} finally {
+			if (fileInputStream!=null){
+				fileInputStream.close();
+			}
+			if (fileOutputStream!=null){
+				fileOutputStream.close();
+			}
 		}
-		if (fileOutputStream!=null){
-			fileOutputStream.close();
-		}
+		Files.write(Paths.get(FilePathExternal), fileOutputStream.toByteArray());
 		SealVerifyResult verifyResult = VerifyUtil.verify(FileHelper.read(FilePathExternal));
 		System.err.println(verifyResult.getVerifyResult());
 		System.err.println(verifyResult.getFailReason());
@@ -144,7 +153,9 @@ public class BJGXGetSignedPDF {
 		String p7Sig = "MIIDzwYKKoEcz1UGAQQCAqCCA78wggO7AgEBMQ4wDAYIKoEcz1UBgxEFADAMBgoqgRzPVQYBBAIBoIICtzCCArMwggJWoAMCAQICCDMAAAAEVQeWMAwGCCqBHM9VAYN1BQAwYTELMAkGA1UEBhMCQ04xMDAuBgNVBAoMJ0NoaW5hIEZpbmFuY2lhbCBDZXJ0aWZpY2F0aW9uIEF1dGhvcml0eTEgMB4GA1UEAwwXQ0ZDQSBBQ1MgVEVTVCBTTTIgT0NBMzMwHhcNMjAwNDEwMTAyMjQ1WhcNMjEwNDA5MDU0ODA3WjCBlzELMAkGA1UEBhMCQ04xFzAVBgNVBAoMDkNGQ0EgT0NBMzMgU00yMQ0wCwYDVQQLDARTREVHMRkwFwYDVQQLDBBPcmdhbml6YXRpb25hbC0yMUUwQwYDVQQDDDxTREVHQOazsOW3nuW4guS6muaYn+WhkeS4muaciemZkOWFrOWPuEBOOTEzMjEyMDM3NzY4NzMxNjc3QDUwWTATBgcqhkjOPQIBBggqgRzPVQGCLQNCAATr+V5IvKhsdoi5rjeblicKhY8js0MNnW50vNiP67BaYfpsqfEJ2Lui8yOmZlN7ymg2sXQFoFSNz4xPsYiIyNtgo4G+MIG7MB8GA1UdIwQYMBaAFA5tLTMEjvAKbjz8tny1M/W6EXv4MAwGA1UdEwEB/wQCMAAwPAYDVR0fBDUwMzAxoC+gLYYraHR0cDovL3VjcmwuY2ZjYS5jb20uY24vT0NBMzMvU00yL2NybDgyLmNybDAOBgNVHQ8BAf8EBAMCBsAwHQYDVR0OBBYEFDhU1FhAsmybeoUk6JTwsGRMaC87MB0GA1UdJQQWMBQGCCsGAQUFBwMCBggrBgEFBQcDBDAMBggqgRzPVQGDdQUAA0kAMEYCIQCjjtTP6vrbrgLDIsfSyr+qGqzZ5MTFDJbyQnvkxZATyAIhAN+3SETM6r3yuwcmGH/1ynV35htqwI2mAyptZjNkAE6dMYHcMIHZAgEBMG0wYTELMAkGA1UEBhMCQ04xMDAuBgNVBAoMJ0NoaW5hIEZpbmFuY2lhbCBDZXJ0aWZpY2F0aW9uIEF1dGhvcml0eTEgMB4GA1UEAwwXQ0ZDQSBBQ1MgVEVTVCBTTTIgT0NBMzMCCDMAAAAEVQeWMAwGCCqBHM9VAYMRBQAwDQYJKoEcz1UBgi0BBQAESDBGAiEArGKEOdq/wU2c8l2N2zwnkSpc0hRl6JVNYkOlnyqXhpMCIQCHOLt6CIoHojrjXaUP8a2IkEPQz17X18FzsQHP3q8ycA==";
 		//组装签名器
 		AsynCFCASigner p7Signer = new AsynCFCASigner(Base64.decode(p7Sig), Mechanisms.M_SM3_SM2);
-		AsyncSignatureUtil.combineExternalP7Signature(new FileInputStream(filePath), new FileOutputStream(filePath_external), appearance, p7Signer);
+		try (FileInputStream in = new FileInputStream(filePath); FileOutputStream out = new FileOutputStream(filePath_external)) {
+			AsyncSignatureUtil.combineExternalP7Signature(in, out, appearance, p7Signer);
+		}
 		SealVerifyResult verifyResult = VerifyUtil.verify(FileHelper.read(filePath_external));
 		System.err.println(verifyResult.getVerifyResult());
 	}

@@ -31,7 +31,10 @@ public class RevokeSignatureDemo {
 		String srcFilePath = "D:/123.pdf";
 		String destFilePath = "D:/123.pdf";
 		
-		RevokeResultInfo result = RevokeUtil.revokeAllSignature(new ByteArrayInputStream(FileHelper.read(srcFilePath)), new FileOutputStream(destFilePath));
+		RevokeResultInfo result;
+		try (ByteArrayInputStream in = new ByteArrayInputStream(FileHelper.read(srcFilePath)); FileOutputStream out = new FileOutputStream(destFilePath)) {
+			result = RevokeUtil.revokeAllSignature(in, out);
+		}
 		System.err.println(result.isRevoked());
 	}
 	
@@ -43,7 +46,10 @@ public class RevokeSignatureDemo {
 		String srcFilePath = "D:/123.pdf";
 		String destFilePath = "D:/123.pdf";
 		
-		RevokeResultInfo result = RevokeUtil.revokeLastSignature(new ByteArrayInputStream(FileHelper.read(srcFilePath)), new FileOutputStream(destFilePath));
+		RevokeResultInfo result;
+		try (ByteArrayInputStream in = new ByteArrayInputStream(FileHelper.read(srcFilePath)); FileOutputStream out = new FileOutputStream(destFilePath)) {
+			result = RevokeUtil.revokeLastSignature(in, out);
+		}
 		System.err.println(result.isRevoked());
 	}
 }

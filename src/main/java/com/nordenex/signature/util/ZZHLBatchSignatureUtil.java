@@ -20,9 +20,12 @@ import com.nordenex.signature.dto.BatchSignatureDto;
 import com.nordenex.signature.dto.SigntureKeywordDto;
 import com.nordenex.signature.vo.HashCodeInfoVo;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.Security;
 import java.util.ArrayList;
 
@@ -122,8 +125,10 @@ public class ZZHLBatchSignatureUtil {
         CFCAP7Signer signer = new CFCAP7Signer(signInfo);
         signInfo.setP7Signer(signer);
         // 签名
-        AsyncSignatureUtil.signCoordinates(new FileInputStream(src), new FileOutputStream(filePath),
-                appearanceList, signInfo);
+        try (FileInputStream in = new FileInputStream(src); FileOutputStream out = new FileOutputStream(filePath)) {
+            AsyncSignatureUtil.signCoordinates(in, out,
+                    appearanceList, signInfo);
+        }
         String signhash = cfca.sadk.util.Base64.toBase64String(signer.getHashValue());
 
         //获取签名域名称
@@ -180,11 +185,12 @@ public class ZZHLBatchSignatureUtil {
         }
 
         FileInputStream fileInputStream = new FileInputStream(filePath);
-        FileOutputStream fileOutputStream = new FileOutputStream(filePath_external);
+        ByteArrayOutputStream fileOutputStream = new ByteArrayOutputStream();
         try {
             AsyncSignatureUtil.combineExternalP7Signature(fileInputStream,fileOutputStream,appearance,asynCFCASigner);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (fileOutputStream != null) {
                 fileOutputStream.close();
@@ -193,6 +199,7 @@ public class ZZHLBatchSignatureUtil {
                 fileInputStream.close();
             }
         }
+        Files.write(Paths.get(filePath_external), fileOutputStream.toByteArray());
 
         //拼接后的签名校验
         SealVerifyResult verifyResult = VerifyUtil.verify(FileHelper.read(filePath_external));

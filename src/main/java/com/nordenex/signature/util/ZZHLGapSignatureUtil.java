@@ -19,9 +19,12 @@ import com.nordenex.signature.dto.BatchSignatureDto;
 import com.nordenex.signature.dto.SigntureKeywordDto;
 import com.nordenex.signature.vo.HashCodeInfoVo;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.Security;
 
 import org.apache.commons.codec.binary.Base64;
@@ -98,8 +101,10 @@ public class ZZHLGapSignatureUtil {
 		CFCAP7Signer signer = new CFCAP7Signer(signInfo);
 		signInfo.setP7Signer(signer);
 		
-		AsyncSignatureUtil.signCrossPage(new FileInputStream(src), new FileOutputStream(filePath), appearance,
-				signInfo);
+		try (FileInputStream in = new FileInputStream(src); FileOutputStream out = new FileOutputStream(filePath)) {
+			AsyncSignatureUtil.signCrossPage(in, out, appearance,
+					signInfo);
+		}
 		String signhash = cfca.sadk.util.Base64.toBase64String(signer.getHashValue());
 		String filed = appearance.getSignFieldName();				
 		HashCodeInfoVo hashCodeInfoVo = new HashCodeInfoVo();
@@ -151,11 +156,12 @@ public class ZZHLGapSignatureUtil {
 		}
 		
 		FileInputStream fileInputStream = new FileInputStream(filePath);
-		FileOutputStream fileOutputStream = new FileOutputStream(filePath_external);
+		ByteArrayOutputStream fileOutputStream = new ByteArrayOutputStream();
 		try {
 			AsyncSignatureUtil.combineExternalP7Signature(fileInputStream, fileOutputStream, appearance, p7Signer);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			if (fileOutputStream != null) {
 				fileOutputStream.close();
@@ -164,6 +170,7 @@ public class ZZHLGapSignatureUtil {
 				fileInputStream.close();
 			}
 		}
+		Files.write(Paths.get(filePath_external), fileOutputStream.toByteArray());
 
 		// 验证签名
 		byte[] sourceData = FileHelper.read(filePath_external);

@@ -18,9 +18,12 @@ import cfca.sadk.x509.certificate.X509Cert;
 import com.nordenex.signature.dto.SigntureKeywordDto;
 import com.nordenex.signature.vo.HashCodeInfoVo;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.Security;
 
 import org.apache.commons.codec.binary.Base64;
@@ -88,7 +91,9 @@ public class ZZHLKeywordsSignatureUtil {
 		CFCAP7Signer signer = new CFCAP7Signer(signInfo);
 		signInfo.setP7Signer(signer);
 		
-		AsyncSignatureUtil.signKeyword(new FileInputStream(src), new FileOutputStream(filePath),appearance, signInfo,signtureKeywordDto.getKeyword(), true);
+		try (FileInputStream in = new FileInputStream(src); FileOutputStream out = new FileOutputStream(filePath)) {
+			AsyncSignatureUtil.signKeyword(in, out,appearance, signInfo,signtureKeywordDto.getKeyword(), true);
+		}
 		String signhash = cfca.sadk.util.Base64.toBase64String(signer.getHashValue());
 		String filed = appearance.getSignFieldName();
 		HashCodeInfoVo hashCodeInfoVo = new HashCodeInfoVo();
@@ -136,11 +141,12 @@ public class ZZHLKeywordsSignatureUtil {
 		}
 
 		FileInputStream fileInputStream = new FileInputStream(filePath);
-		FileOutputStream fileOutputStream = new FileOutputStream(filePath_external);
+		ByteArrayOutputStream fileOutputStream = new ByteArrayOutputStream();
 		try {
 			AsyncSignatureUtil.combineExternalP7Signature(fileInputStream, fileOutputStream, appearance, p7Signer);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			if (fileOutputStream != null) {
 				fileOutputStream.close();
@@ -149,6 +155,7 @@ public class ZZHLKeywordsSignatureUtil {
 				fileInputStream.close();
 			}
 		}
+		Files.write(Paths.get(filePath_external), fileOutputStream.toByteArray());
 
 		// 验证签名
 		byte[] sourceData = FileHelper.read(filePath_external);

@@ -115,7 +115,9 @@ public class ZZHLRevokeSignatureUtil {
 			System.err.println(verifyResult.getVerifyResult());
 			System.err.println(verifyResult.getVerifyInfos());
 			System.err.println(verifyResult.getFailReason());
-			RevokeUtil.revokeLastSignature(new ByteArrayInputStream(sourceData), new FileOutputStream(secondFileName));
+			try (FileOutputStream out = new FileOutputStream(secondFileName)) {
+				RevokeUtil.revokeLastSignature(new ByteArrayInputStream(sourceData), out);
+			}
 			byte[] sourceData1 = FileHelper.read(secondFileName);
 			verifyResult = VerifyUtil.verify(sourceData1);
 			System.err.println(verifyResult.getFailReason());

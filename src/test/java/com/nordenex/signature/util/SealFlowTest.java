@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import cfca.sadk.seal.base.exception.SealException;
 
@@ -19,6 +20,7 @@ import com.nordenex.signature.vo.SignatureInfoVo;
 import com.nordenex.signature.vo.SignatureVo;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -111,11 +113,41 @@ public class SealFlowTest {
     }
 
     @Test(expected = SealException.class)
-    public void combiningIntoAnAbsentFieldIsRefused() throws Exception {
-        File pdf = SealTestSupport.pdf(folder.newFile("field.pdf"), "contract");
+    public void blankSignatureOnAnUnreadablePdfIsRefused() throws Exception {
+        File pdf = folder.newFile("broken.pdf");
+        SealTestSupport.write(pdf, "not a PDF".getBytes());
+        new BJGXGetSignHash().getSignatureHashCode(positioned(pdf, new SigningApp("RSA", "Broken"), "png"), "RSA");
+    }
+
+    @Test
+    public void combiningIntoAnAbsentFieldIsRefusedAndKeepsTheDocument() throws Exception {
+        File pdf = SealTestSupport.pdf(folder.newFile("field.pdf"), "Party A");
         SigningApp app = new SigningApp("RSA", "Field");
         String hash = new BJGXGetSignHash().getSignatureHashCode(positioned(pdf, app, "jpg"), "RSA");
-        new BJGXGetSignedPDF().synthesisSignature(signature(app, hash), combine(pdf, "seal2", "RSA"));
+        assertRefusedAndKept(pdf, () -> new BJGXGetSignedPDF().synthesisSignature(signature(app, hash), combine(pdf, "seal2", "RSA")));
+
+        BatchSignatureDto batch = batch(pdf, app);
+        batch.setStartPage(1);
+        batch.setEndPage(1);
+        SigntureKeywordDto absent = step2(pdf, new ZZHLBatchSignatureUtil().getBatchSignatureHashCode(batch, "RSA"), app);
+        absent.setSignFieldName("absent");
+        assertRefusedAndKept(pdf, () -> new ZZHLBatchSignatureUtil().batchSynthesisSignature(absent, "RSA"));
+        new ZZHLGapSignatureUtil().getgapSignatureHashCode(batch, "RSA");
+        assertRefusedAndKept(pdf, () -> new ZZHLGapSignatureUtil().gapSynthesisSignatureRSA(absent, "RSA"));
+        new ZZHLKeywordsSignatureUtil().getSignatureHashCodeKeyword(SealTestSupport.keywordDto(pdf, app, "Party A"), "RSA");
+        assertRefusedAndKept(pdf, () -> new ZZHLKeywordsSignatureUtil().synthesisSignatureKeyword(absent, "RSA"));
+    }
+
+    /** Step 2 must throw and leave the PDF as it was and the blank-signed min file in place. */
+    private static void assertRefusedAndKept(File pdf, SealTestSupport.ThrowingRunnable step2) throws Exception {
+        byte[] original = Files.readAllBytes(pdf.toPath());
+        try {
+            step2.run();
+            fail("step 2 did not fail");
+        } catch (SealException expected) {
+            assertArrayEquals(original, Files.readAllBytes(pdf.toPath()));
+            assertTrue(new File(pdf.getPath().replace(".pdf", "min.pdf")).exists());
+        }
     }
 
     private static SignatureORCodeDto positioned(File pdf, SigningApp app, String imageFormat) throws Exception {
