@@ -46,7 +46,7 @@ public class BJGXGetSignHash {
             float coordinateLongitudinal = signatureORCodeDto.getCoordinateLongitudinal().floatValue();
             //图章图像的字节数组，由Base64解码得到
             Base64 base64Cov = new Base64();
-            byte[] sealUrl = base64Cov.decode(signatureORCodeDto.getSealImage());
+            byte[] sealImage = base64Cov.decode(signatureORCodeDto.getSealImage());
             String src = signatureORCodeDto.getSrc();
             String filePath = src.substring(0, src.lastIndexOf(".")) + "min.pdf";
             //获取一个GraphicAppearance实例
@@ -56,7 +56,7 @@ public class BJGXGetSignHash {
             graphicAppearance.setSignFieldName(signFieldName);
             graphicAppearance.setRectangle(new Rectangle(coordinateLongitudinal, coordinateTransverse, 100, 100));
             graphicAppearance.setLocation("Ghent");
-            graphicAppearance.setStamperSr(sealUrl);
+            graphicAppearance.setStamperSr(sealImage);
             graphicAppearance.setTransparency(1.0f);
             graphicAppearance.setCenterCoordinate();
             String deviceName = "JSOFT_LIB";
@@ -135,7 +135,7 @@ public class BJGXGetSignHash {
             //图章图像原始文件的字节数组  可以从硬盘上面读写
             String stamperSrc = "D:/aaaaa.jpg";
             //待签章的PDF文档
-            String SRC = "D:/zzzz.pdf";
+            String src = "D:/zzzz.pdf";
             //签名完毕之后的pdf文档
             String filePath = "D:/zzzzmin.pdf";
             String signFieldName = "graphicFileName";
@@ -171,7 +171,7 @@ public class BJGXGetSignHash {
             CFCAP7Signer cfcaP7Signer = new CFCAP7Signer(cfcaSignInfo);
             cfcaSignInfo.setP7Signer(cfcaP7Signer);
             SealResultInfo result;
-            try (InputStream in = new FileInputStream(SRC); OutputStream out = new FileOutputStream(filePath)) {
+            try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(filePath)) {
                 result = AsyncSignatureUtil.createBlankSignature(in, out, graphicAppearance, cfcaSignInfo);
             }
             byte[] hash = cfcaP7Signer.getHashValue();
@@ -189,7 +189,7 @@ public class BJGXGetSignHash {
             //图章图像原始文件的字节数组  可以从硬盘上面读写
             String stamperSrc = "D:/aaaaa.png";
             //待签章的PDF文档
-            String SRC = "D:/zzzz.pdf";
+            String src = "D:/zzzz.pdf";
             //签名完毕之后的pdf文档
             String filePath = "D:/zzzzmin.pdf";
             String signFieldName = "graphicFileName1";
@@ -225,7 +225,7 @@ public class BJGXGetSignHash {
             CFCAP7Signer cfcaP7Signer = new CFCAP7Signer(cfcaSignInfo);
             cfcaSignInfo.setP7Signer(cfcaP7Signer);
             SealResultInfo result;
-            try (InputStream in = new FileInputStream(SRC); OutputStream out = new FileOutputStream(filePath)) {
+            try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(filePath)) {
                 result = AsyncSignatureUtil.createBlankSignature(in, out, graphicAppearance, cfcaSignInfo);
             }
             byte[] hash = cfcaP7Signer.getHashValue();

@@ -81,7 +81,7 @@ public class BJGXGetSignedPDF {
 		//待签原文为原文名加"min.pdf"，签章结果写回原文路径
 		byte[] stamperSrc = new org.apache.commons.codec.binary.Base64().decode(signatureDto.getSealImage());
 		String filePath = signatureDto.getSrc().substring(0,signatureDto.getSrc().lastIndexOf("."))+ "min.pdf";
-		String FilePathExternal=  signatureDto.getSrc();
+		String filePath_external=  signatureDto.getSrc();
 		String signFieldName= signatureDto.getSignFieldName();
 		int coordinatePage = signatureDto.getCoordinatePage();
 		String signatureReason = signatureDto.getSignatureReason();
@@ -106,19 +106,19 @@ public class BJGXGetSignedPDF {
 			p7Signer = new AsynCFCASigner(Base64.decode(p7Sig), Mechanisms.M_SM3_SM2);
 		}
 		FileInputStream fileInputStream = new FileInputStream(filePath);
-		ByteArrayOutputStream fileOutputStream = new ByteArrayOutputStream();
+		ByteArrayOutputStream signedPdf = new ByteArrayOutputStream();
 		try {
-			AsyncSignatureUtil.combineExternalP7Signature(fileInputStream,fileOutputStream, appearance, p7Signer);
+			AsyncSignatureUtil.combineExternalP7Signature(fileInputStream,signedPdf, appearance, p7Signer);
 		} finally {
 			if (fileInputStream!=null){
 				fileInputStream.close();
 			}
-			if (fileOutputStream!=null){
-				fileOutputStream.close();
+			if (signedPdf!=null){
+				signedPdf.close();
 			}
 		}
-		Files.write(Paths.get(FilePathExternal), fileOutputStream.toByteArray());
-		SealVerifyResult verifyResult = VerifyUtil.verify(FileHelper.read(FilePathExternal));
+		Files.write(Paths.get(filePath_external), signedPdf.toByteArray());
+		SealVerifyResult verifyResult = VerifyUtil.verify(FileHelper.read(filePath_external));
 		System.err.println(verifyResult.getVerifyResult());
 		System.err.println(verifyResult.getFailReason());
 		File file = new File(filePath);

@@ -71,7 +71,7 @@ public class RSAP7DetachVerify {
 
         // 信任证书列表，此处仅有一张CA证书
         // 已知CA证书
-        byte[] issureCertData =
+        byte[] issuerCertData =
                 ("MIIDITCCAgmgAwIBAgIEHYq/bDANBgkqhkiG9w0BAQUFADAjMQswCQYDVQQGEwJDTjEUMBIG" +
                         "A1UECgwLQ0ZDQSBPQ0ExNjYwHhcNMTQwMjE4MDIyMTI1WhcNMjQwMjE2MDIyMTI1WjAjMQsw" +
                         "CQYDVQQGEwJDTjEUMBIGA1UECgwLQ0ZDQSBPQ0ExNjYwggEiMA0GCSqGSIb3DQEBAQUAA4IB" +
@@ -91,7 +91,7 @@ public class RSAP7DetachVerify {
 
         // The CA must be registered before the certificate checks below. Those are static calls
         // that take no issuer argument, so they can only find the CA through this trust map.
-        X509CertVerifier.updateTrustCertsMap(new X509Cert(issureCertData));
+        X509CertVerifier.updateTrustCertsMap(new X509Cert(issuerCertData));
 
         // X509Cert签名验证
         boolean verifyX509CertSign = X509CertVerifier.validateCertSign(signX509Cert);

@@ -42,7 +42,7 @@ public class SM2P7DetachVerify {
 
 		X509Cert signX509Cert = signKit.getSignerX509CertFromP7SignData(base64P7SignedData);
 		
-		byte[] issureCertData = (
+		byte[] issuerCertData = (
 			"MIIB9jCCAZmgAwIBAgIFIAAAAAgwDAYIKoEcz1UBg3UFADBGMQswCQYDVQQGEwJDTjEZ" +
 			"MBcGA1UECgwQQ0ZDQSBURVNUIFNNMiBDQTEcMBoGA1UEAwwTQ0ZDQSBDUyBURVNUIFNN" +
 			"MiBDQTAeFw0xMjEyMjUxMjI1MDZaFw0zMjA3MjMxMjI1MDZaMB8xCzAJBgNVBAYTAkNO" +
@@ -55,7 +55,7 @@ public class SM2P7DetachVerify {
 			"GTuV0LxwDf3BowBaAiEA1+XOlir3YEJxZ9qv1bAql/hccjo/kQ3bqex/DbL3uFc="
 		).getBytes();
 		
-		X509CertVerifier.updateTrustCertsMap(new X509Cert(issureCertData));
+		X509CertVerifier.updateTrustCertsMap(new X509Cert(issuerCertData));
 		boolean verifyX509CertSign = X509CertVerifier
 				.validateCertSign(signX509Cert);
 		System.out.println("X509Cert Signature Verify: " + verifyX509CertSign);

@@ -85,16 +85,16 @@ public class ZZHLBatchSignatureUtil {
 
         //从起始页的下一页到结束页加盖完成印章
         for (int j = batchSignatureDto.getStartPage()+1; j <= batchSignatureDto.getEndPage(); j++){
-            GraphicAppearance appearances = new GraphicAppearance();
-            appearances.setPageNum(j);
-            appearances.setReason("审批完成");
-            appearances.setStamperSr(stamperSrc);
-            appearances.setRectangle(new Rectangle(coordinateLongitudinal, coordinateTransverse, 0.0F, 0.0F));
-            appearances.setGSBlendMode(0);
-            appearances.setLocation("北京");
-            appearances.setTransparency(0.8f);
-            appearances.setCenterCoordinate();
-            appearanceList.add(appearances);
+            GraphicAppearance pageAppearance = new GraphicAppearance();
+            pageAppearance.setPageNum(j);
+            pageAppearance.setReason("审批完成");
+            pageAppearance.setStamperSr(stamperSrc);
+            pageAppearance.setRectangle(new Rectangle(coordinateLongitudinal, coordinateTransverse, 0.0F, 0.0F));
+            pageAppearance.setGSBlendMode(0);
+            pageAppearance.setLocation("北京");
+            pageAppearance.setTransparency(0.8f);
+            pageAppearance.setCenterCoordinate();
+            appearanceList.add(pageAppearance);
         }
 
 
@@ -185,21 +185,21 @@ public class ZZHLBatchSignatureUtil {
         }
 
         FileInputStream fileInputStream = new FileInputStream(filePath);
-        ByteArrayOutputStream fileOutputStream = new ByteArrayOutputStream();
+        ByteArrayOutputStream signedPdf = new ByteArrayOutputStream();
         try {
-            AsyncSignatureUtil.combineExternalP7Signature(fileInputStream,fileOutputStream,appearance,asynCFCASigner);
+            AsyncSignatureUtil.combineExternalP7Signature(fileInputStream,signedPdf,appearance,asynCFCASigner);
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
         } finally {
-            if (fileOutputStream != null) {
-                fileOutputStream.close();
+            if (signedPdf != null) {
+                signedPdf.close();
             }
             if (fileInputStream != null) {
                 fileInputStream.close();
             }
         }
-        Files.write(Paths.get(filePath_external), fileOutputStream.toByteArray());
+        Files.write(Paths.get(filePath_external), signedPdf.toByteArray());
 
         //拼接后的签名校验
         SealVerifyResult verifyResult = VerifyUtil.verify(FileHelper.read(filePath_external));

@@ -156,21 +156,21 @@ public class ZZHLGapSignatureUtil {
 		}
 		
 		FileInputStream fileInputStream = new FileInputStream(filePath);
-		ByteArrayOutputStream fileOutputStream = new ByteArrayOutputStream();
+		ByteArrayOutputStream signedPdf = new ByteArrayOutputStream();
 		try {
-			AsyncSignatureUtil.combineExternalP7Signature(fileInputStream, fileOutputStream, appearance, p7Signer);
+			AsyncSignatureUtil.combineExternalP7Signature(fileInputStream, signedPdf, appearance, p7Signer);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;
 		} finally {
-			if (fileOutputStream != null) {
-				fileOutputStream.close();
+			if (signedPdf != null) {
+				signedPdf.close();
 			}
 			if (fileInputStream != null) {
 				fileInputStream.close();
 			}
 		}
-		Files.write(Paths.get(filePath_external), fileOutputStream.toByteArray());
+		Files.write(Paths.get(filePath_external), signedPdf.toByteArray());
 
 		// 验证签名
 		byte[] sourceData = FileHelper.read(filePath_external);

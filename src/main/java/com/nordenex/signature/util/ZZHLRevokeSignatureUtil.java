@@ -58,7 +58,7 @@ public class ZZHLRevokeSignatureUtil {
 	
 	
 	   public static SignatureInfoVo getLastSignatureInfo(String path) throws Exception {
-		   SignatureInfoVo SignatureInfo = new SignatureInfoVo();
+		   SignatureInfoVo signatureInfo = new SignatureInfoVo();
 			String inputFileName = path;
 			String secondFileName = path;
 			byte[] sourceData = FileHelper.read(inputFileName);
@@ -73,9 +73,9 @@ public class ZZHLRevokeSignatureUtil {
 			System.err.println(verifyResult.getVerifyResult());
 			
 			ZZHLRevokeSignatureUtil demo = new ZZHLRevokeSignatureUtil();
-			SignatureInfo = demo.getVerifyInfos(verifyResult);
+			signatureInfo = demo.getVerifyInfos(verifyResult);
 			
-			return SignatureInfo;
+			return signatureInfo;
 	   }
 	
 
@@ -149,7 +149,7 @@ public class ZZHLRevokeSignatureUtil {
 				list.add(signatureInfo);
 				
 			}
-			list.sort(Comparator.comparing(SignatureInfo -> SignatureInfo.getSignOrder()));
+			list.sort(Comparator.comparing(SignatureInfoVo::getSignOrder));
 			
 			returnSignatureInfo = list.get(list.size()-1);
 		}
