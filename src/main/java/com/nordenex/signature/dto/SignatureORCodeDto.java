@@ -284,7 +284,7 @@ public class SignatureORCodeDto {
         // Asking the other object's canEqual keeps equals symmetric. A subclass that overrides
         // canEqual to accept only its own type never equals a plain SignatureORCodeDto, in either
         // direction.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$tId = this.getTId();
         final Object other$tId = other.getTId();
         if (this$tId == null ? other$tId != null : !this$tId.equals(other$tId)) return false;

@@ -45,8 +45,7 @@ public class BJGXGetSignHash {
             float coordinateTransverse = signatureORCodeDto.getCoordinateTransverse().floatValue();
             float coordinateLongitudinal = signatureORCodeDto.getCoordinateLongitudinal().floatValue();
             //图章图像的字节数组，由Base64解码得到
-            Base64 base64Cov = new Base64();
-            byte[] sealImage = base64Cov.decode(signatureORCodeDto.getSealImage());
+            byte[] sealImage = new Base64().decode(signatureORCodeDto.getSealImage());
             String src = signatureORCodeDto.getSrc();
             String filePath = src.substring(0, src.lastIndexOf(".")) + "min.pdf";
             //获取一个GraphicAppearance实例

@@ -64,7 +64,7 @@ public class SM2P7DetachVerify {
 		System.out.println("X509Cert Date Verify: " + verifyX509CertDate);
 
 		
-		byte[] crlData = ("" + "MIIFEjCCA/wCAQEwCwYJKoZIhvcNAQELMFgxFzAVBgNVBAMMDkNGQ0EgQ1Mg"
+		byte[] crlData = ("MIIFEjCCA/wCAQEwCwYJKoZIhvcNAQELMFgxFzAVBgNVBAMMDkNGQ0EgQ1Mg"
 				+ "UlNBIENBMTAwLgYDVQQKDCdDaGluYSBGaW5hbmNpYWwgQ2VydGlmaWNhdGlvbiBBdXRob3"
 				+ "JpdHkxCzAJBgNVBAYTAkNOFw0wODEyMTgwNDM0NTZaFw0xODEyMzEwNDM0NTZaMIIDJzAU"
 				+ "AgMBAAEXDTE1MDUxODA0MzQ1NlowEwICTiEXDTE1MDUxOTA0MzQ1NlowFAIDAwAAFw0xNT"

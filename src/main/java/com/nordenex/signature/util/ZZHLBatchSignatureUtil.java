@@ -65,7 +65,6 @@ public class ZZHLBatchSignatureUtil {
         //电子印章显示位置，默认放在同一位置。
         float coordinateTransverse = batchSignatureDto.getCoordinateTransverse().floatValue();
         float coordinateLongitudinal = batchSignatureDto.getCoordinateLongitudinal().floatValue();
-        batchSignatureDto.getNumPages();
         // 获得签署信息的列表
         ArrayList<AbstractAppearance> appearanceList = new ArrayList<AbstractAppearance>();
 
@@ -100,8 +99,8 @@ public class ZZHLBatchSignatureUtil {
 
         // 初始化软件加密库并打开会话
         String deviceName = "JSOFT_LIB";
-        JCrypto.getInstance().initialize("JSOFT_LIB", null);
-        Session session = JCrypto.getInstance().openSession("JSOFT_LIB");
+        JCrypto.getInstance().initialize(deviceName, null);
+        Session session = JCrypto.getInstance().openSession(deviceName);
 
         // 配置证书信息
         String x509Data = batchSignatureDto.getPubCert();
@@ -132,9 +131,8 @@ public class ZZHLBatchSignatureUtil {
         String signhash = cfca.sadk.util.Base64.toBase64String(signer.getHashValue());
 
         //获取签名域名称
-        String filed = appearance.getSignFieldName();
         HashCodeInfoVo hashCodeInfoVo = new HashCodeInfoVo();
-        hashCodeInfoVo.setSignFieldName(filed);
+        hashCodeInfoVo.setSignFieldName(appearance.getSignFieldName());
         hashCodeInfoVo.setHashCode(signhash);
 
         return hashCodeInfoVo;
@@ -171,7 +169,7 @@ public class ZZHLBatchSignatureUtil {
         appearance.setStamperSr(stamperSrc);
 
         String deviceName = "JSOFT_LIB";
-        JCrypto.getInstance().initialize("JSOFT_LIB", null);
+        JCrypto.getInstance().initialize(deviceName, null);
 
         // 获取外部P7签名值
         String p7Sig = signtureKeywordDto.getSignatureValue();

@@ -106,9 +106,8 @@ public class ZZHLGapSignatureUtil {
 					signInfo);
 		}
 		String signhash = cfca.sadk.util.Base64.toBase64String(signer.getHashValue());
-		String filed = appearance.getSignFieldName();				
 		HashCodeInfoVo hashCodeInfoVo = new HashCodeInfoVo();
-		hashCodeInfoVo.setSignFieldName(filed);
+		hashCodeInfoVo.setSignFieldName(appearance.getSignFieldName());
 		hashCodeInfoVo.setHashCode(signhash);
     	
     	return hashCodeInfoVo;

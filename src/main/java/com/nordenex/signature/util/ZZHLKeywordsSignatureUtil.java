@@ -95,9 +95,8 @@ public class ZZHLKeywordsSignatureUtil {
 			AsyncSignatureUtil.signKeyword(in, out,appearance, signInfo,signtureKeywordDto.getKeyword(), true);
 		}
 		String signhash = cfca.sadk.util.Base64.toBase64String(signer.getHashValue());
-		String filed = appearance.getSignFieldName();
 		HashCodeInfoVo hashCodeInfoVo = new HashCodeInfoVo();
-		hashCodeInfoVo.setSignFieldName(filed);
+		hashCodeInfoVo.setSignFieldName(appearance.getSignFieldName());
 		hashCodeInfoVo.setHashCode(signhash);
     	
     	return hashCodeInfoVo;

@@ -58,24 +58,19 @@ public class ZZHLRevokeSignatureUtil {
 	
 	
 	   public static SignatureInfoVo getLastSignatureInfo(String path) throws Exception {
-		   SignatureInfoVo signatureInfo = new SignatureInfoVo();
-			String inputFileName = path;
-			String secondFileName = path;
-			byte[] sourceData = FileHelper.read(inputFileName);
+			byte[] sourceData = FileHelper.read(path);
 			SealVerifyResult verifyResult = VerifyUtil.verify(sourceData);
 			System.err.println(verifyResult.getVerifyResult());
 			System.err.println(verifyResult.getVerifyInfos());
 			System.err.println(verifyResult.getFailReason());
 			
-			byte[] sourceData1 = FileHelper.read(secondFileName);
+			byte[] sourceData1 = FileHelper.read(path);
 			verifyResult = VerifyUtil.verify(sourceData1);
 			System.err.println(verifyResult.getFailReason());
 			System.err.println(verifyResult.getVerifyResult());
 			
 			ZZHLRevokeSignatureUtil demo = new ZZHLRevokeSignatureUtil();
-			signatureInfo = demo.getVerifyInfos(verifyResult);
-			
-			return signatureInfo;
+			return demo.getVerifyInfos(verifyResult);
 	   }
 	
 

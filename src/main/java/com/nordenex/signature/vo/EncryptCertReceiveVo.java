@@ -135,7 +135,7 @@ public class EncryptCertReceiveVo {
         final EncryptCertReceiveVo other = (EncryptCertReceiveVo) o;
         // The other object is asked as well. A subclass whose canEqual rejects this type then
         // fails in both directions, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$TId = this.getTId();
         final Object other$TId = other.getTId();
         if (this$TId == null ? other$TId != null : !this$TId.equals(other$TId)) return false;

@@ -55,7 +55,7 @@ public class ExitReceiveVo {
         final ExitReceiveVo other = (ExitReceiveVo) o;
         // Asking the other object's canEqual keeps equals symmetric when a subclass narrows
         // equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$TId = this.getTId();
         final Object other$TId = other.getTId();
         if (this$TId == null ? other$TId != null : !this$TId.equals(other$TId)) return false;

@@ -195,7 +195,7 @@ public class GetPayOrderInfoListDetailVo {
         if (o == this) return true;
         if (!(o instanceof GetPayOrderInfoListDetailVo)) return false;
         final GetPayOrderInfoListDetailVo other = (GetPayOrderInfoListDetailVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

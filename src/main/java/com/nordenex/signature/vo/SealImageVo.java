@@ -79,7 +79,7 @@ public class SealImageVo {
         final SealImageVo other = (SealImageVo) o;
         // This asks the other object as well, so a subclass that overrides canEqual can refuse to
         // equal a plain SealImageVo and equals stays symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sealImageType = this.getSealImageType();
         final Object other$sealImageType = other.getSealImageType();
         if (this$sealImageType == null ? other$sealImageType != null : !this$sealImageType.equals(other$sealImageType))

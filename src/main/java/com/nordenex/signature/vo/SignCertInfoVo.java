@@ -90,7 +90,7 @@ public class SignCertInfoVo {
         final SignCertInfoVo other = (SignCertInfoVo) o;
         // The other object's canEqual is consulted too, so a subclass cannot be equal to this
         // class from one side only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$tid = this.getTid();
         final Object other$tid = other.getTid();
         if (this$tid == null ? other$tid != null : !this$tid.equals(other$tid)) return false;

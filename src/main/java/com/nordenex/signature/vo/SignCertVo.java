@@ -127,7 +127,7 @@ public class SignCertVo {
         final SignCertVo other = (SignCertVo) o;
         // The other object's canEqual decides too, so a subclass overriding canEqual keeps
         // equality symmetric with this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$TId = this.getTId();
         final Object other$TId = other.getTId();
         if (this$TId == null ? other$TId != null : !this$TId.equals(other$TId)) return false;

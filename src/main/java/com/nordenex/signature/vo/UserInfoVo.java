@@ -216,7 +216,7 @@ public class UserInfoVo {
         final UserInfoVo other = (UserInfoVo) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass narrows it.
         // a.equals(b) and b.equals(a) then give the same answer.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$unifiedTransactionCode = this.getUnifiedTransactionCode();
         final Object other$unifiedTransactionCode = other.getUnifiedTransactionCode();
         // Each field comparison treats two nulls as equal and a null against a non-null as
