@@ -113,9 +113,6 @@ public class BJGXGetSignedPDF {
 			if (fileInputStream!=null){
 				fileInputStream.close();
 			}
-			if (signedPdf!=null){
-				signedPdf.close();
-			}
 		}
 		Files.write(Paths.get(filePath_external), signedPdf.toByteArray());
 		SealVerifyResult verifyResult = VerifyUtil.verify(FileHelper.read(filePath_external));

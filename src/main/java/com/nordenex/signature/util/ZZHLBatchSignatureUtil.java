@@ -190,9 +190,6 @@ public class ZZHLBatchSignatureUtil {
             e.printStackTrace();
             throw e;
         } finally {
-            if (signedPdf != null) {
-                signedPdf.close();
-            }
             if (fileInputStream != null) {
                 fileInputStream.close();
             }

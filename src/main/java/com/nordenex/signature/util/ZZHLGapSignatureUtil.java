@@ -162,9 +162,6 @@ public class ZZHLGapSignatureUtil {
 			e.printStackTrace();
 			throw e;
 		} finally {
-			if (signedPdf != null) {
-				signedPdf.close();
-			}
 			if (fileInputStream != null) {
 				fileInputStream.close();
 			}

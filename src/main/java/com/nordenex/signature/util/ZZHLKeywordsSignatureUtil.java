@@ -147,9 +147,6 @@ public class ZZHLKeywordsSignatureUtil {
 			e.printStackTrace();
 			throw e;
 		} finally {
-			if (signedPdf != null) {
-				signedPdf.close();
-			}
 			if (fileInputStream != null) {
 				fileInputStream.close();
 			}
